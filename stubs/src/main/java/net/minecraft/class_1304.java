@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's EquipmentSlot (class_1304): only the slots this mod names.
+package net.minecraft;
+
+public enum class_1304 {
+    field_6173,
+    field_6169,
+    field_6174,
+    field_6172,
+    field_6166
+}

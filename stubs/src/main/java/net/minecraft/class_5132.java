@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.20.1's DefaultAttributeContainer (class_5132): an entity type's attribute values.
+package net.minecraft;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_5132 {
+    private final Map<class_1320, Double> values;
+
+    private class_5132(Map<class_1320, Double> values) {
+        this.values = values;
+    }
+
+    /** The value set for the attribute, or the attribute's own default. */
+    public double getValue(class_1320 attribute) {
+        return values.getOrDefault(attribute, attribute.getDefaultValue());
+    }
+
+    public static class class_5133 {
+        private final Map<class_1320, Double> values = new HashMap<>();
+
+        public class_5133 method_26868(class_1320 attribute, double value) {
+            values.put(attribute, value);
+            return this;
+        }
+
+        public class_5132 build() {
+            return new class_5132(new HashMap<>(values));
+        }
+    }
+}
