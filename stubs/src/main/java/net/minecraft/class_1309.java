@@ -19,6 +19,10 @@ public abstract class class_1309 extends class_1297 {
         return attributes.getValue(attribute);
     }
 
+    public float getDropChance(class_1304 slot) {
+        return dropChances.getOrDefault(slot, 0.0f);
+    }
+
     public float method_6032() {
         return health;
     }

@@ -79,7 +79,7 @@ public class HackerPlayerEntity extends NormalPlayerEntity {
         }));
         
         // Hacker targets everyone - can attack any entity type
-        this.field_6185.method_6277(2, new class_1400<>(this, NormalPlayerEntity.class, true));
+        this.field_6185.method_6277(2, new class_1400<>(this, NormalPlayerEntity.class, true, (entity) -> !(entity instanceof HackerPlayerEntity)));
         this.field_6185.method_6277(3, new class_1400<>(this, ExpertPlayerEntity.class, true));
         
         // Target any living entity that's not another Hacker
