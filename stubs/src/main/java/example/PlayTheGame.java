@@ -41,6 +41,7 @@ import net.minecraft.class_5617;
 import net.minecraft.class_5819;
 import net.minecraft.class_7923;
 import net.minecraft.class_897;
+import top.melletec.aiplayer.entity.NormalPlayerEntity;
 
 public class PlayTheGame {
     private static final String[] PLAYERS = {"normal_player", "expert_player", "hacker_player"};
@@ -140,8 +141,7 @@ public class PlayTheGame {
 
     /** The stacks of an AI player's inventory, read as the game's debug screen would. */
     private static String inventory(class_1308 ai) throws ReflectiveOperationException {
-        Field field = ai.getClass().getSuperclass().getName().endsWith("NormalPlayerEntity")
-                ? ai.getClass().getSuperclass().getDeclaredField("inventory") : ai.getClass().getDeclaredField("inventory");
+        Field field = NormalPlayerEntity.class.getDeclaredField("inventory");
         field.setAccessible(true);
         class_1277 inventory = (class_1277) field.get(ai);
         StringBuilder stacks = new StringBuilder();

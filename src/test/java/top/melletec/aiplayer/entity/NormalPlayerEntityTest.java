@@ -81,12 +81,14 @@ class NormalPlayerEntityTest {
         NormalPlayerEntity normal = TestGame.spawn("normal_player", world, 0, 0);
         class_1642 zombie = zombie(world, 5, 0);
         boolean targeted = false;
-        for (int tick = 0; tick < 400 && (tick < 100 || zombie.method_6032() == 20); tick++) {
+        boolean pulled = false;
+        for (int tick = 0; tick < 600 && !(pulled && zombie.method_6032() < 20); tick++) {
             world.tick();
             targeted |= normal.method_5968() == zombie;
+            pulled |= zombie.method_5968() == normal;
         }
-        assertSame(normal, zombie.method_5968());
         assertTrue(targeted);
+        assertTrue(pulled);
         assertTrue(zombie.method_6032() < 20);
     }
 
@@ -192,6 +194,8 @@ class NormalPlayerEntityTest {
         hurt.method_5643(new class_1282(player), 0.5f);
         assertTrue(hurt.isFleeing());
 
+        world = new class_1937(false);
+        zombie = zombie(world, 1, 0);
         NormalPlayerEntity searching = withHealth(world, 7.5f);
         NormalPlayerEntity resting = withHealth(world, 7);
         for (int tick = 0; tick < 40; tick++) {

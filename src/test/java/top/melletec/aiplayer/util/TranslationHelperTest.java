@@ -1,6 +1,7 @@
 package top.melletec.aiplayer.util;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -26,6 +27,14 @@ class TranslationHelperTest {
         assertEquals(flee, TranslationHelper.getTranslation(FLEE));
         assertEquals(flee, TranslationHelper.getText(FLEE).getString());
         assertEquals("no.such.key", TranslationHelper.getTranslation("no.such.key"));
+        for (String name : new String[] {"attack_back", "beg_mercy", "flee", "attack_1", "attack_2", "attack_3", "attack_4",
+                "attack_5", "spot_target_1", "spot_target_2", "spot_target_3", "spot_target_4", "spot_target_5"}) {
+            assertTrue(lang.has("chat.aiplayer.normal_player." + name), name);
+        }
+        for (String player : new String[] {"normal_player", "expert_player", "hacker_player"}) {
+            assertTrue(lang.has("entity.aiplayer." + player) && lang.has("item.aiplayer." + player + "_spawn_egg"), player);
+        }
+        assertTrue(lang.has("chat.aiplayer.expert_player.low_health_taunt") && lang.has("itemGroup.aiplayer.aiplayer_group"));
         for (String key : lang.keySet()) {
             assertEquals(lang.get(key).getAsString(), TranslationHelper.getTranslation(key, "unused"), key);
         }
