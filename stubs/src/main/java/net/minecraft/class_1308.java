@@ -59,10 +59,6 @@ public abstract class class_1308 extends class_1309 {
         this.attacking = attacking;
     }
 
-    public boolean isAttacking() {
-        return attacking;
-    }
-
     public boolean method_5936() {
         return false;
     }

@@ -51,16 +51,6 @@ public class class_1355 {
         return true;
     }
 
-    public List<class_1352> getRunningGoals() {
-        List<class_1352> running = new ArrayList<>();
-        for (Entry entry : entries) {
-            if (entry.running) {
-                running.add(entry.goal);
-            }
-        }
-        return running;
-    }
-
     private static final class Entry {
         final int priority;
         final class_1352 goal;

@@ -7,8 +7,4 @@ public abstract class class_3887<T extends class_1297, M extends class_583<T>> {
     protected class_3887(class_3883<T, M> context) {
         this.context = context;
     }
-
-    public class_3883<T, M> getContext() {
-        return context;
-    }
 }

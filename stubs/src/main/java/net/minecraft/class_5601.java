@@ -9,9 +9,4 @@ public class class_5601 {
         this.id = id;
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return id + "#" + name;
-    }
 }
