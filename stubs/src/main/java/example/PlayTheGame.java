@@ -30,7 +30,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1761;
 import net.minecraft.class_1826;
 import net.minecraft.class_1937;
-import net.minecraft.class_1959;
 import net.minecraft.class_1972;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;

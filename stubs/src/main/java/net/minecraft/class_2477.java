@@ -9,6 +9,7 @@ import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class class_2477 {
                 URL root = roots.nextElement();
                 if ("jar".equals(root.getProtocol())) {
                     JarFile jar = ((JarURLConnection) root.openConnection()).getJarFile();
-                    for (JarEntry entry : java.util.Collections.list(jar.entries())) {
+                    for (JarEntry entry : Collections.list(jar.entries())) {
                         if (entry.getName().matches("assets/[^/]+/lang/en_us\\.json")) {
                             load(jar.getInputStream(entry));
                         }
