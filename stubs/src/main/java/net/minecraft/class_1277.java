@@ -48,4 +48,26 @@ public class class_1277 {
         }
         return left.method_7960() ? class_1799.EMPTY : left;
     }
+
+    /** The stacks that are not empty, as save data. */
+    public class_2499 method_7660() {
+        class_2499 list = new class_2499();
+        for (class_1799 stack : stacks) {
+            if (!stack.method_7960()) {
+                list.add(stack.writeNbt());
+            }
+        }
+        return list;
+    }
+
+    /** Empties the inventory, then adds each saved stack as method_5491 does. */
+    public void method_7659(class_2499 list) {
+        method_5448();
+        for (class_2520 element : list) {
+            class_1799 stack = class_1799.fromNbt((class_2487) element);
+            if (!stack.method_7960()) {
+                method_5491(stack);
+            }
+        }
+    }
 }

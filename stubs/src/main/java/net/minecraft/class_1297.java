@@ -164,4 +164,23 @@ public abstract class class_1297 {
     /** There is no sound device here: nothing is played. */
     public void method_5783(class_3414 sound, float volume, float pitch) {
     }
+
+    /** Save data, as the game writes it when the entity's chunk is saved. */
+    public class_2487 writeNbt() {
+        class_2487 nbt = new class_2487();
+        method_5652(nbt);
+        return nbt;
+    }
+
+    /** Reads save data, as the game does for an entity it has just made from its type when a chunk is loaded. */
+    public void readNbt(class_2487 nbt) {
+        method_5749(nbt);
+    }
+
+    /** The stand-in's entities keep nothing of their own in save data. */
+    public void method_5652(class_2487 nbt) {
+    }
+
+    public void method_5749(class_2487 nbt) {
+    }
 }

@@ -51,6 +51,31 @@ public final class class_1799 {
         return enchantments;
     }
 
+    /** Save data: the item's id, the count and the enchantments. */
+    public class_2487 writeNbt() {
+        class_2487 nbt = new class_2487();
+        nbt.putString("id", class_7923.field_41178.getId(item).toString());
+        nbt.method_10569("Count", count);
+        class_2499 list = new class_2499();
+        enchantments.forEach((enchantment, level) -> {
+            class_2487 entry = new class_2487();
+            entry.putString("id", enchantment.toString());
+            entry.method_10569("lvl", level);
+            list.add(entry);
+        });
+        nbt.method_10566("Enchantments", list);
+        return nbt;
+    }
+
+    public static class_1799 fromNbt(class_2487 nbt) {
+        class_1799 stack = new class_1799(class_7923.field_41178.get(new class_2960(nbt.getString("id"))), nbt.method_10550("Count"));
+        for (class_2520 element : nbt.method_10554("Enchantments", 10)) {
+            class_2487 entry = (class_2487) element;
+            stack.enchantments.put(class_1887.byId(new class_2960(entry.getString("id"))), entry.method_10550("lvl"));
+        }
+        return stack;
+    }
+
     @Override
     public String toString() {
         return method_7960() ? "empty" : count + " " + class_7923.field_41178.getId(item) + (enchantments.isEmpty() ? "" : " " + enchantments);

@@ -159,9 +159,9 @@ public class HackerPlayerEntity extends NormalPlayerEntity {
         
         public HackerFlyGoal(HackerPlayerEntity hacker) {
             this.hacker = hacker;
-                        // Both custom goals claim the same two control flags, so the selector
-                        // never runs them at the same time.
-                        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
+                        // This goal claims movement alone and the kill aura the look, so the aura
+                        // keeps striking while this goal flies.
+                        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405));
         }
         
         @Override
@@ -232,7 +232,7 @@ public class HackerPlayerEntity extends NormalPlayerEntity {
         
         public KillAuraGoal(HackerPlayerEntity hacker) {
             this.hacker = hacker;
-                        this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
+                        this.method_6265(EnumSet.of(class_1352.class_4134.field_18406));
         }
         
         @Override
@@ -353,9 +353,11 @@ public class HackerPlayerEntity extends NormalPlayerEntity {
             
             // Prioritize current target
             class_1309 mainTarget = this.hacker.method_5968();
-            // The main target is struck only if it was found by the last scan. A main target
-            // outside the scan, or one that arrived after it, is not hit here.
-            if (mainTarget != null && mainTarget.method_5805() && this.nearbyTargets.contains(mainTarget)) {
+            // The main target is struck only if it was found by the last scan and is within the
+            // same 6 blocks as the others. A main target outside the scan, or one that arrived
+            // after it, is not hit here.
+            if (mainTarget != null && mainTarget.method_5805() && this.nearbyTargets.contains(mainTarget)
+                    && this.hacker.method_5858(mainTarget) <= 36.0) {
                 this.attackTarget(mainTarget);
             }
             

@@ -24,6 +24,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_3414;
@@ -160,9 +161,10 @@ public class NormalPlayerEntity extends class_1314 {
                 this.sendChatMessage(TranslationHelper.getTranslation("chat.aiplayer.normal_player.attack_back"));
 
                 // The health check is made after the hit, and only player attackers can trigger
-                // fleeing.
+                // fleeing. Clearing the target hands control from the attack goal to fleeFromEnemies.
                 if (this.method_6032() <= 6.0f) {
                     this.setNeedToFlee(true);
+                    this.method_5980(null);
                 }
             } else if (source.method_5529() instanceof ExpertPlayerEntity) {
                 ExpertPlayerEntity attacker = (ExpertPlayerEntity) source.method_5529();
@@ -375,6 +377,19 @@ public class NormalPlayerEntity extends class_1314 {
             }
         }
         inventory.method_5448();
+    }
+
+    @Override
+    public void method_5652(class_2487 nbt) {
+        super.method_5652(nbt);
+        nbt.method_10566("Inventory", this.inventory.method_7660());
+    }
+
+    // Loading replaces the inventory drawn in the constructor with the saved one.
+    @Override
+    public void method_5749(class_2487 nbt) {
+        super.method_5749(nbt);
+        this.inventory.method_7659(nbt.method_10554("Inventory", 10));
     }
 
     public void setNeedToFlee(boolean needToFlee) {

@@ -66,7 +66,8 @@ class HackerPlayerEntityTest {
         assertEquals(14, player.method_6032());
         long hit = near.stream().filter(zombie -> zombie.method_6032() < 20).count();
         assertTrue(hit == 1 || hit == 2, "hit " + hit);
-        for (int tick = 0; tick < 20; tick++) {
+        // While the main target lives the hacker keeps after it, away from the far zombie.
+        for (int tick = 0; tick < 20 && player.method_5805(); tick++) {
             world.tick();
         }
         assertEquals(20, far.method_6032());

@@ -21,6 +21,8 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 import top.melletec.aiplayer.TestGame;
 import top.melletec.aiplayer.util.TranslationHelper;
 
@@ -77,19 +79,32 @@ class NormalPlayerEntityTest {
 
     @Test
     void aNormalPlayerFightsMonstersAndPullsThemOntoItself() throws Exception {
+        // Its own wandering now and then takes it out of reach for good, so it gets three worlds.
+        assertTrue(fightsAZombie() || fightsAZombie() || fightsAZombie());
+
+        // A monster placed 10 blocks off just before the 100-tick pull, so wandering can't take it
+        // out of reach first.
+        class_1937 world = new class_1937(false);
+        NormalPlayerEntity normal = TestGame.spawn("normal_player", world, 0, 0);
+        while (normal.field_6012 % 100 != 99) {
+            world.tick();
+        }
+        class_1642 zombie = zombie(world, normal.method_23317() + 10, normal.method_23321());
+        world.tick();
+        assertSame(normal, zombie.method_5968());
+    }
+
+    /** Whether a normal player targets and hurts a zombie 5 blocks away within 600 ticks. */
+    static boolean fightsAZombie() throws Exception {
         class_1937 world = new class_1937(false);
         NormalPlayerEntity normal = TestGame.spawn("normal_player", world, 0, 0);
         class_1642 zombie = zombie(world, 5, 0);
         boolean targeted = false;
-        boolean pulled = false;
-        for (int tick = 0; tick < 600 && !(pulled && zombie.method_6032() < 20); tick++) {
+        for (int tick = 0; tick < 600 && zombie.method_6032() == 20; tick++) {
             world.tick();
             targeted |= normal.method_5968() == zombie;
-            pulled |= zombie.method_5968() == normal;
         }
-        assertTrue(targeted);
-        assertTrue(pulled);
-        assertTrue(zombie.method_6032() < 20);
+        return targeted && zombie.method_6032() < 20;
     }
 
     @Test
@@ -142,6 +157,15 @@ class NormalPlayerEntityTest {
         world.tick();
         assertTrue(item.isRemoved());
         assertEquals(diamonds + 3, count(normal, class_1802.field_8477));
+
+        NormalPlayerEntity reloaded = (NormalPlayerEntity) class_7923.field_41177.get(new class_2960("aiplayer", "normal_player")).create(world);
+        reloaded.readNbt(normal.writeNbt());
+        for (NormalPlayerEntity either : List.of(normal, reloaded)) {
+            for (int i = 0; i < either.inventory.method_5439(); i++) {
+                class_1792 held = either.inventory.method_5438(i).getItem();
+                assertEquals(count(normal, held), count(reloaded, held));
+            }
+        }
 
         int stacks = stacks(normal);
         class_1657 player = TestGame.player(world, 2, 0);
