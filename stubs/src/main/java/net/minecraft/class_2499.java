@@ -4,8 +4,4 @@ package net.minecraft;
 import java.util.ArrayList;
 
 public class class_2499 extends ArrayList<class_2520> implements class_2520 {
-    @Override
-    public int getType() {
-        return 9;
-    }
 }

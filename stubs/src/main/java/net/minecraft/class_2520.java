@@ -2,6 +2,4 @@
 package net.minecraft;
 
 public interface class_2520 {
-    /** Minecraft's type number: 9 for a list, 10 for a compound. */
-    int getType();
 }
