@@ -43,8 +43,8 @@ import top.melletec.aiplayer.util.TranslationHelper;
 public class NormalPlayerEntity extends class_1314 {
     public NormalPlayerEntity(class_1299<? extends class_1314> entityType, class_1937 world) {
         super(entityType, world);
-        // Drawn once and stored as final, so getRandomTexture always returns the same entry
-        // despite its name. The range is 0..6, matching the list size.
+        // Drawn once and stored as final, so getTexture always returns the same entry. The range
+        // is 0..6, matching the list size.
         this.textureIndex = this.field_5974.method_43048(AVAILABLE_TEXTURES.size());
 
         // 随机赋予英文名
@@ -184,7 +184,7 @@ public class NormalPlayerEntity extends class_1314 {
         return false;
     }
 
-    public class_2960 getRandomTexture() {
+    public class_2960 getTexture() {
         return AVAILABLE_TEXTURES.get(textureIndex);
     }
 

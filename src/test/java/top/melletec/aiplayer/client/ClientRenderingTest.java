@@ -38,7 +38,7 @@ class ClientRenderingTest {
             assertInstanceOf(class_989.class, renderer.getFeatures().get(1));
 
             class_2960 texture = renderer.method_3931((NormalPlayerEntity) entity);
-            assertEquals(((NormalPlayerEntity) entity).getRandomTexture(), texture);
+            assertEquals(((NormalPlayerEntity) entity).getTexture(), texture);
             assertEquals("aiplayer", texture.getNamespace());
             assertTrue(texture.getPath().startsWith("textures/entity/"), texture.toString());
             assertNotNull(getClass().getResource("/assets/aiplayer/" + texture.getPath()), texture.toString());

@@ -64,7 +64,7 @@ class NormalPlayerEntityTest {
     void aNormalPlayerAppearsWithSkinNameGearAndInventory() throws Exception {
         for (int i = 0; i < 20; i++) {
             NormalPlayerEntity normal = TestGame.spawn("normal_player", new class_1937(false), 0, 0);
-            assertTrue(normal.getRandomTexture().getPath().matches("textures/entity/(skin_(alpha|bravo|charlie|delta|echo)|murasa|nya)\\.png"));
+            assertTrue(normal.getTexture().getPath().matches("textures/entity/(skin_(alpha|bravo|charlie|delta|echo)|murasa|nya)\\.png"));
             assertTrue(normal.getCustomName() == null || normal.isCustomNameVisible() && !normal.getCustomName().getString().isEmpty());
             assertTrue(SWORDS.contains(normal.getEquippedStack(class_1304.field_6173).getItem()));
             assertEquals(0.1f, normal.getDropChance(class_1304.field_6173));

@@ -39,7 +39,7 @@ public class NormalPlayerRenderer extends class_927<NormalPlayerEntity, NormalPl
     @Override
     public class_2960 method_3931(NormalPlayerEntity entity) {
         // 使用实体的随机皮肤纹理
-        return entity.getRandomTexture();
+        return entity.getTexture();
     }
     
     /**
