@@ -61,7 +61,7 @@ public class PlayTheGame {
                 line.append(' ').append(attribute).append('=').append(type.getAttributes().getValue(attribute));
             }
             System.out.println(line);
-            class_1826 egg = (class_1826) class_7923.field_41178.get(new class_2960("aiplayer", name + "_spawn_egg"));
+            class_1826 egg = egg(name);
             System.out.println("spawn egg aiplayer:" + name + "_spawn_egg makes " + class_7923.field_41177.getId(egg.getEntityType()));
         }
         class_1761 tab = class_7923.field_44687.get(new class_2960("aiplayer", "aiplayer_group"));

@@ -154,8 +154,7 @@ public class NormalPlayerEntity extends class_1314 {
         boolean result = super.method_5643(source, amount);
 
         if (result && this.method_5805()) {
-            if (source.method_5529() instanceof class_1657) {
-                class_1657 attacker = (class_1657) source.method_5529();
+            if (source.method_5529() instanceof class_1657 attacker) {
                 this.method_5980(attacker);
 
                 this.sendChatMessage(TranslationHelper.getTranslation("chat.aiplayer.normal_player.attack_back"));
@@ -166,12 +165,10 @@ public class NormalPlayerEntity extends class_1314 {
                     this.setNeedToFlee(true);
                     this.method_5980(null);
                 }
-            } else if (source.method_5529() instanceof ExpertPlayerEntity) {
-                ExpertPlayerEntity attacker = (ExpertPlayerEntity) source.method_5529();
+            } else if (source.method_5529() instanceof ExpertPlayerEntity attacker) {
                 this.method_5980(attacker);
                 this.sendChatMessage(TranslationHelper.getTranslation("chat.aiplayer.normal_player.beg_mercy"));
-            } else if (source.method_5529() instanceof class_1309) {
-                class_1309 attacker = (class_1309) source.method_5529();
+            } else if (source.method_5529() instanceof class_1309 attacker) {
                 this.method_5980(attacker);
             }
         }
@@ -551,8 +548,7 @@ public class NormalPlayerEntity extends class_1314 {
 
         for (class_1309 entity : nearbyEntities) {
             if (entity instanceof class_1569 monster) {
-                if (monster instanceof class_1308) {
-                    class_1308 mob = (class_1308) monster;
+                if (monster instanceof class_1308 mob) {
                     // The mob is retargeted whenever its target is anything but this entity. Every
                     // class_1308 monster within 16 is pulled onto this entity on each run, every
                     // 100 calls.
@@ -595,9 +591,7 @@ public class NormalPlayerEntity extends class_1314 {
             if (target == null || !target.method_5805()) return false;
 
             double distance = aiPlayer.method_5739(target);
-            boolean canAttack = distance <= 5.0;
-
-            return canAttack;
+            return distance <= 5.0;
         }
 
         @Override

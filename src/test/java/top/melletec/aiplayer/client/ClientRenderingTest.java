@@ -10,7 +10,6 @@ import org.junit.jupiter.api.Test;
 import example.PlayTheGame;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
-import net.minecraft.class_1308;
 import net.minecraft.class_1937;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
@@ -28,7 +27,7 @@ class ClientRenderingTest {
         PlayTheGame.runEntrypoints("client", new FabricDataGenerator());
         class_1937 world = new class_1937(false);
         for (String name : new String[] {"normal_player", "expert_player", "hacker_player"}) {
-            class_1308 entity = TestGame.spawn(name, world, 0, 0);
+            NormalPlayerEntity entity = TestGame.spawn(name, world, 0, 0);
             entity.method_5665(null);
             class_897<?> built = EntityRendererRegistry.getFactory(TestGame.egg(name).getEntityType()).create(new class_5617.class_5618());
             NormalPlayerRenderer renderer = assertInstanceOf(NormalPlayerRenderer.class, built);
@@ -37,12 +36,12 @@ class ClientRenderingTest {
             assertInstanceOf(class_970.class, renderer.getFeatures().get(0));
             assertInstanceOf(class_989.class, renderer.getFeatures().get(1));
 
-            class_2960 texture = renderer.method_3931((NormalPlayerEntity) entity);
-            assertEquals(((NormalPlayerEntity) entity).getTexture(), texture);
+            class_2960 texture = renderer.method_3931(entity);
+            assertEquals(entity.getTexture(), texture);
             assertEquals("aiplayer", texture.getNamespace());
             assertTrue(texture.getPath().startsWith("textures/entity/"), texture.toString());
             assertNotNull(getClass().getResource("/assets/aiplayer/" + texture.getPath()), texture.toString());
-            assertTrue(renderer.hasLabel((NormalPlayerEntity) entity));
+            assertTrue(renderer.hasLabel(entity));
         }
     }
 }
